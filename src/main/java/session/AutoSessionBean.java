@@ -38,8 +38,7 @@ public class AutoSessionBean implements ManageAutos {
         q.setParameter("vin",vin);
         // getSingleResult throws NoResultException when no row has this vin, and
         // NonUniqueResultException if several do; neither is caught here.
-        Auto a = (Auto)q.getSingleResult();
-        return a;
+        return (Auto)q.getSingleResult();
     }
 
     public double calculateTotalDuty(){
